@@ -1,0 +1,13 @@
+// Stand-in for Google AdMob (com.google.android.gms.ads), which no registry here serves: no ads are fetched or shown.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    final int width, height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google AdMob (com.google.android.gms.ads), which no registry here serves: no ads are fetched or shown.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

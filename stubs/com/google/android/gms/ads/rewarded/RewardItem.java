@@ -1,0 +1,5 @@
+// Stand-in for Google AdMob (com.google.android.gms.ads), which no registry here serves: no ads are fetched or shown.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}
