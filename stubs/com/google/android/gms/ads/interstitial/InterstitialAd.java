@@ -27,10 +27,6 @@ public class InterstitialAd {
         });
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void show(Activity activity) {
         Log.d("InterstitialAd", "shown: " + adUnitId);
     }
