@@ -27,8 +27,10 @@ import org.json.JSONObject;
 
 public class MainActivity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
+    private static RequestQueue requestQueue;
     Handler handler=new Handler();
     Runnable runnable;
+    private ValueEventListener listener;
     /**
      * Splash delay in milliseconds, as postDelayed expects.
      */
@@ -64,11 +66,15 @@ public class MainActivity extends AppCompatActivity {
 
     private void uapdate() {
         // addValueEventListener fires once with the current value and again on every later change.
-        // It stays attached after this activity finishes.
-        FirebaseDatabase.getInstance().getReference("uapdate").addValueEventListener(new ValueEventListener() {
+        // It stays attached until onDestroy.
+        listener = FirebaseDatabase.getInstance().getReference("uapdate").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String st = snapshot.child("status").getValue(String.class);
+                // A missing status opens nothing.
+                if (st == null) {
+                    return;
+                }
                 // This is a substring test, not equality. Any status that contains "on" opens the
                 // update screen.
                 if (st.contains("on")){
@@ -92,9 +98,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the pending splash jump, so home is not started from an activity that has already
-        // been destroyed.
+        // Drops the pending splash jump and the status listener, so neither home nor update is
+        // started from an activity that has already been destroyed.
         handler.removeCallbacks(runnable);
+        FirebaseDatabase.getInstance().getReference("uapdate").removeEventListener(listener);
     }
 
     ////ADS UNIT LOAD
@@ -129,7 +136,10 @@ public class MainActivity extends AppCompatActivity {
             }
         }, error -> Log.d(Admob.AdsTag, "onErrorResponse: " + error.toString()));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(MainActivity.this);
+        // One request queue serves every call, so its threads are started only once.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(MainActivity.this);
+        }
         requestQueue.add(request);
     }
 

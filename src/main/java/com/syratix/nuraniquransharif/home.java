@@ -43,6 +43,7 @@ public class home extends AppCompatActivity {
     private QuranDialog quranDialog;
     private RewardedAd rewardedAd;
     private InterstitialAd mInterstitialAd;
+    private static RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,7 +172,8 @@ public class home extends AppCompatActivity {
 
               // rewarded ad, with the interstitial as fallback
                 if (rewardedAd != null) {
-                    // A new rewarded ad is requested only after the reward is earned.
+                    // A new rewarded ad is requested once the reward is earned, or else by the
+                    // fallback on the next yes.
                     rewardedAd.show(home.this, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -181,6 +183,8 @@ public class home extends AppCompatActivity {
 
                         }
                     });
+                    // An ad shows only once, even when it is closed before the reward.
+                    rewardedAd = null;
                 } else {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(home.this);
@@ -350,8 +354,10 @@ public class home extends AppCompatActivity {
 
         }, error -> Log.d(Admob.AdsTag, "onErrorResponse: " + error.toString()));
 
-        // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(home.this);
+        // One request queue serves every call, so its threads are started only once.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(home.this);
+        }
         requestQueue.add(stringRequest);
 
     }

@@ -32,6 +32,8 @@ public class para extends AppCompatActivity {
     ListView listView;
     private InterstitialAd mInterstitialAd;
     private AdView mAdView,mAdView1;
+    private DatabaseReference reference;
+    private ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -242,14 +244,14 @@ public class para extends AppCompatActivity {
 
 
     /**
-     * The listener stays registered, so it fires on the first read and again on every later change
-     * of "status". Each time the value contains "on", update is started again. A value containing
-     * both words counts as "on", because that test comes first.
+     * The listener stays registered until this screen is destroyed, so it fires on the first read
+     * and again on every later change of "status". Each time the value contains "on", update is
+     * started again. A value containing both words counts as "on", because that test comes first.
      */
     private void uapdate() {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
-        DatabaseReference reference = database.getReference("uapdate");
-        reference.addValueEventListener(new ValueEventListener() {
+        reference = database.getReference("uapdate");
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -316,5 +318,12 @@ public class para extends AppCompatActivity {
         }
 
         super.onBackPressed();
+    }
+
+    /** The status listener is removed, so it no longer starts update from this finished screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(listener);
     }
 }

@@ -41,6 +41,8 @@ public class sura extends AppCompatActivity {
     private com.google.android.gms.ads.AdView mAdView,mAdView1;
     String data;
     private String getUnit, getapp_id;
+    private DatabaseReference reference;
+    private ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -691,13 +693,13 @@ public class sura extends AppCompatActivity {
     }
     /**
      * Attaches a listener to the "uapdate" node. addValueEventListener fires once with the current
-     * value and again on every change while it stays attached. Each change whose status still
-     * contains "on" starts the update screen again.
+     * value and again on every change while it stays attached, until onDestroy. Each change whose
+     * status still contains "on" starts the update screen again.
      */
     private void uapdate() {
         FirebaseDatabase mdatabase = FirebaseDatabase.getInstance();
-        DatabaseReference reference = mdatabase.getReference("uapdate");
-        reference.addValueEventListener(new ValueEventListener() {
+        reference = mdatabase.getReference("uapdate");
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // this method is call to get the realtime
@@ -774,5 +776,12 @@ public class sura extends AppCompatActivity {
 
         // Reached from both branches, so a missing or failed ad never stops the back action.
         super.onBackPressed();
+    }
+
+    /** The status listener is removed, so it no longer starts update from this finished screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(listener);
     }
 }

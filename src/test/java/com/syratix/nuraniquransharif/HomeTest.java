@@ -3,6 +3,7 @@ package com.syratix.nuraniquransharif;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,11 +17,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.syratix.nuraniquransharif.ads.Admob;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -59,7 +64,8 @@ public class HomeTest {
     }
 
     @Test
-    public void adDialogYesEarnsTheRewardAndNoCloses() {
+    public void adDialogYesEarnsTheRewardThenFallsBackUntilTheNextLoadsAndNoCloses() {
+        Admob.setPref("i-1", Admob.interstitial1, RuntimeEnvironment.getApplication());
         home home = Robolectric.buildActivity(home.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Menu menu = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu();
@@ -69,6 +75,10 @@ public class HomeTest {
         dialog.findViewById(R.id.dialog_yes).performClick();
         assertEquals("Jazakallah.", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
+
+        menu.performIdentifierAction(R.id.dnt, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
+        assertTrue(ShadowLog.getLogsForTag("InterstitialAd").stream().anyMatch(log -> log.msg.equals("shown: i-1")));
 
         menu.performIdentifierAction(R.id.dnt, 0);
         dialog = ShadowDialog.getLatestDialog();

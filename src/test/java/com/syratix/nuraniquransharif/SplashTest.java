@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.FirebaseDatabase;
 import com.sun.net.httpserver.HttpServer;
 import com.syratix.nuraniquransharif.ads.Admob;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -90,7 +92,7 @@ public class SplashTest {
     }
 
     @Test
-    public void statusOnOpensUpdateOverSplashAndListsAndOffOpensNothing() throws Exception {
+    public void statusOnOpensUpdateFromOpenScreensOnlyAndOffOrMissingOpensNothing() throws Exception {
         File database = File.createTempFile("database", ".json");
         try {
             System.setProperty("firebase.database.file", database.getPath());
@@ -112,10 +114,33 @@ public class SplashTest {
             Activity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(shadowOf(splash).getNextStartedActivity());
+
+            Files.write(database.toPath(), "{\"uapdate\": {}}".getBytes(StandardCharsets.UTF_8));
+            Robolectric.buildActivity(para.class).setup();
+            int open = updatesWhenStatusTurnsOn(database);
+            assertTrue(open > 0);
+            for (Class<? extends Activity> screen : new Class[]{MainActivity.class, sura.class, para.class}) {
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+                shadowOf(Looper.getMainLooper()).idle();
+                controller.destroy();
+            }
+            assertEquals(open, updatesWhenStatusTurnsOn(database));
         } finally {
             System.clearProperty("firebase.database.file");
             database.delete();
         }
+    }
+
+    /** Turns the status "on", counts the update screens that this starts, then clears the status. */
+    private static int updatesWhenStatusTurnsOn(File database) throws Exception {
+        FirebaseDatabase.getInstance().getReference("uapdate/status").setValue("on");
+        shadowOf(Looper.getMainLooper()).idle();
+        Files.write(database.toPath(), "{\"uapdate\": {}}".getBytes(StandardCharsets.UTF_8));
+        int count = 0;
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            count++;
+        }
+        return count;
     }
 
     private static HttpServer serve(String reply) throws Exception {

@@ -12,9 +12,11 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * A load answers on the main thread: a loaded ad for a unit id, a LoadAdError for an empty one.
- * Showing it grants the reward at once.
+ * Showing it grants the reward at once; like AdMob's, an ad shows only once.
  */
 public class RewardedAd {
+    private boolean shown;
+
     private RewardedAd() {
     }
 
@@ -26,6 +28,8 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        if (shown) return;
+        shown = true;
         listener.onUserEarnedReward(new RewardItem() {
         });
     }
