@@ -3,7 +3,6 @@ package com.syratix.nuraniquransharif;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,7 +32,7 @@ public class bookmarkActivity extends AppCompatActivity {
         setContentView(R.layout.activity_bookmark);
 
         // The banner uses the unit id stored in the banner1 preference.
-        Admob.setBanner(bookmarkActivity.this,(LinearLayout) findViewById(R.id.banner_web),Admob.getPref(Admob.banner1,bookmarkActivity.this));
+        Admob.setBanner(bookmarkActivity.this,findViewById(R.id.banner_web),Admob.getPref(Admob.banner1,bookmarkActivity.this));
 
         compositeDisposable = new CompositeDisposable();
         // The application context keeps the shared database instance from holding on to this
@@ -59,7 +58,7 @@ public class bookmarkActivity extends AppCompatActivity {
                         .subscribe();
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.bookmarkRecycler);
+        RecyclerView recyclerView = findViewById(R.id.bookmarkRecycler);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Item changes do not resize the RecyclerView itself, so it can skip a full relayout.

@@ -50,7 +50,7 @@ public class para extends AppCompatActivity {
         Admob.setBanner(this, banner_web1, Admob.getPref(Admob.banner2, this));
         loadAds();
 
-        listView=(ListView) findViewById(R.id.suralist);
+        listView=findViewById(R.id.suralist);
 
 
 

@@ -719,7 +719,7 @@ public class sura extends AppCompatActivity {
                 // screen, not only the exact word. "off" holds no "on", so it never reaches this
                 // branch.
                 if (card.contains("on")) {
-                    Intent intent = new Intent(sura.this, com.syratix.nuraniquransharif.update.class);
+                    Intent intent = new Intent(sura.this, update.class);
                     startActivity(intent);
                 }
                 if (card.contains("off")) {
