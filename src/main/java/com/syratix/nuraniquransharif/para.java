@@ -74,8 +74,7 @@ public class para extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The row's own label is shown as a toast before navigating.
-                String selectedchapter= text[position];
-                Toast.makeText(para.this,selectedchapter,Toast.LENGTH_SHORT).show();
+                Toast.makeText(para.this,text[position],Toast.LENGTH_SHORT).show();
                 // Page table: row 0 opens page 8, row 1 opens page 33 and row 2 opens page 59.
                 // Each later row adds 24, so row 5 is 59 + 3 × 24 = 131 and row 29 is 59 + 27 × 24
                 // = 707. All checks run, but at most one can match. A row above 29 shows only the
@@ -249,8 +248,7 @@ public class para extends AppCompatActivity {
      * started again. A value containing both words counts as "on", because that test comes first.
      */
     private void uapdate() {
-        FirebaseDatabase database = FirebaseDatabase.getInstance();
-        reference = database.getReference("uapdate");
+        reference = FirebaseDatabase.getInstance().getReference("uapdate");
         listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {

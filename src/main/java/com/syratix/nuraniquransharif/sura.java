@@ -75,9 +75,8 @@ public class sura extends AppCompatActivity {
                 // i is used directly as an index into suranam because the adapter was built from
                 // this same array and no header views are added. Row position and array index line
                 // up, and adding a header would shift every position by one.
-                final String name = suranam[i];
                 // The toast appears on every tap, including taps on positions with no block below.
-                Toast.makeText(sura.this, name, Toast.LENGTH_SHORT).show();
+                Toast.makeText(sura.this, suranam[i], Toast.LENGTH_SHORT).show();
 
 
 
@@ -697,8 +696,7 @@ public class sura extends AppCompatActivity {
      * status still contains "on" starts the update screen again.
      */
     private void uapdate() {
-        FirebaseDatabase mdatabase = FirebaseDatabase.getInstance();
-        reference = mdatabase.getReference("uapdate");
+        reference = FirebaseDatabase.getInstance().getReference("uapdate");
         listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
