@@ -707,20 +707,20 @@ public class sura extends AppCompatActivity {
                 // below line is for getting the data from
                 // snapshot of our database.
 
-                String card = snapshot.child("status").getValue(String.class);
+                String status = snapshot.child("status").getValue(String.class);
                 // getValue gives null when the "status" child or the node itself is missing. In
                 // that case nothing happens and the list stays in front.
-                if (card == null) {
+                if (status == null) {
                     return;
                 }
                 // contains is a substring test, so any status holding "on" opens the update
                 // screen, not only the exact word. "off" holds no "on", so it never reaches this
                 // branch.
-                if (card.contains("on")) {
+                if (status.contains("on")) {
                     Intent intent = new Intent(sura.this, update.class);
                     startActivity(intent);
                 }
-                if (card.contains("off")) {
+                if (status.contains("off")) {
                 }
 
             }
