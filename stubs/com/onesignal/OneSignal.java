@@ -1,5 +1,5 @@
-// Stand-in for the OneSignal push SDK (com.onesignal), which no registry here serves: it keeps what
-// it is given and sends nothing.
+// Stand-in for the OneSignal push SDK (com.onesignal), a push service that is not rebuilt here: it
+// keeps what it is given and sends nothing.
 package com.onesignal;
 
 import android.content.Context;

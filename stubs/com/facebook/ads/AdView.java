@@ -1,5 +1,5 @@
-// Stand-in for the Facebook Audience Network banner type (com.facebook.ads), which no registry here
-// serves: sura declares a field of this type and nothing more.
+// Stand-in for the Facebook Audience Network banner type (com.facebook.ads), an ad service that is not
+// rebuilt here: sura declares a field of this type and nothing more.
 package com.facebook.ads;
 
 public class AdView {

@@ -1,4 +1,4 @@
-// Stand-in for Google AdMob (com.google.android.gms.ads), which no registry here serves: no ads are fetched or shown.
+// Stand-in for Google AdMob (com.google.android.gms.ads), an ad service that is not rebuilt here: no ads are fetched or shown.
 package com.google.android.gms.ads;
 
 public class LoadAdError {
